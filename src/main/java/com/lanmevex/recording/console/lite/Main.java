@@ -5,7 +5,6 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -65,7 +64,7 @@ public class Main extends Activity implements OnSignalsDetectedListener {
 				if (on) arma(); else disarma();
 			}
 		});
-		((Button) findViewById(R.id.lista)).setOnClickListener(v ->
+		findViewById(R.id.lista).setOnClickListener(v ->
 				startActivity(new Intent(Main.this, lista_audio.class)));
 	}
 
