@@ -95,8 +95,8 @@ public class lista_audio extends ListActivity {
 
                                   }
                                   catch(Exception ignore) {}
-                                  // Returning false leaves the long press unconsumed.
-                                  return(false);
+                                  // Returning true consumes the long press, so no item click follows.
+                                  return(true);
                   }
            });
         }
@@ -118,8 +118,8 @@ public boolean onOptionsItemSelected(MenuItem item)
 	    		  File directory = new File (path);
 	    		  File[] files = directory.listFiles();
 	    		  // Only direct entries are deleted. listFiles returns null when the folder is
-	    		  // missing, and this loop then throws.
-	    		  for (File f : files) f.delete();
+	    		  // missing, and there is nothing to delete.
+	    		  if (files != null) for (File f : files) f.delete();
 	    		     	  
 	    		  // Closes the screen after clearing, so the emptied list is never shown.
 	    		  super.finish();

@@ -50,10 +50,9 @@ public class writefile {
 	            
 	            fIn=c.openFileInput(file);
 	            isr = new InputStreamReader(fIn);
-	            isr.read(inputBuffer);
-	            // The string always holds 300 chars. Unfilled slots are '\0', which nullconv's
-	            // trim() removes because it strips chars up to space.
-	            data = new String(inputBuffer);
+	            StringBuilder sb = new StringBuilder();
+	            for (int n; (n = isr.read(inputBuffer)) > 0; ) sb.append(inputBuffer, 0, n);
+	            data = sb.toString();
 	            conta++;
 
 	        } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +79,21 @@ public class entityTest {
 		assertEquals(path, writefile.read("file_audio_name", screen));
 		assertFalse(Main.attivo);
 		assertTrue(screen.isFinishing());
+
+		// A second recording without a saved length runs the full default again.
+		controller.pause().stop().destroy();
+		new File(screen.getFilesDir(), "tempo_registrazione").delete();
+		screen = Robolectric.buildActivity(entity.class).setup().get();
+		idleFor(300);
+		assertEquals("19", ((TextView) screen.findViewById(R.id.tempo)).getText().toString());
+		assertFalse(screen.isFinishing());
+	}
+
+	@Test
+	public void aSavedValueLongerThanOneReadBufferReadsBackWhole() {
+		String name = "/storage/" + "x".repeat(400) + ".3gp";
+		writefile.write("file_audio_name", name, screen);
+		assertEquals(name, writefile.read("file_audio_name", screen));
 	}
 
 	@Test

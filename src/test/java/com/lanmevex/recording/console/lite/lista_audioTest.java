@@ -70,6 +70,10 @@ public class lista_audioTest {
 		lista_audio list = Robolectric.setupActivity(lista_audio.class);
 		assertNull(list.getListAdapter());
 		assertFalse(list.isFinishing());
+		Menu menu = new PopupMenu(list, list.getListView()).getMenu();
+		list.onCreateOptionsMenu(menu);
+		list.onOptionsItemSelected(menu.findItem(R.id.cancella));
+		assertTrue(list.isFinishing());
 	}
 
 	@Test
