@@ -42,7 +42,7 @@ public void onCreate(Bundle savedInstanceState) {
     	   
     	    Button stop = (Button)findViewById(R.id.stop);
     	    tempo1= (TextView)findViewById(R.id.tempo);
-    	    Tempo=20;
+    	    Tempo=Main.TEMPO_DEFAULT;
     	    if(new File(getFilesDir(), "tempo_registrazione").exists()==true) {
              	 // The stored value has 20 subtracted, so a stored "80" gives a 60-second
              	 // countdown. An empty read returns "", which Integer.valueOf rejects with
