@@ -56,6 +56,12 @@ public class lista_audioTest {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
+	private void chooseCancella(lista_audio list) {
+		Menu menu = new PopupMenu(list, list.getListView()).getMenu();
+		list.onCreateOptionsMenu(menu);
+		list.onOptionsItemSelected(menu.findItem(R.id.cancella));
+	}
+
 	@Test
 	public void showsARowForEachRecording() throws IOException {
 		lista_audio list = open("rec_a.3gp", "rec_b.3gp");
@@ -70,9 +76,7 @@ public class lista_audioTest {
 		lista_audio list = Robolectric.setupActivity(lista_audio.class);
 		assertNull(list.getListAdapter());
 		assertFalse(list.isFinishing());
-		Menu menu = new PopupMenu(list, list.getListView()).getMenu();
-		list.onCreateOptionsMenu(menu);
-		list.onOptionsItemSelected(menu.findItem(R.id.cancella));
+		chooseCancella(list);
 		assertTrue(list.isFinishing());
 	}
 
@@ -110,9 +114,7 @@ public class lista_audioTest {
 	@Test
 	public void menuCancellaEmptiesTheFolder() throws IOException {
 		lista_audio list = open("rec_a.3gp", "rec_b.3gp");
-		Menu menu = new PopupMenu(list, list.getListView()).getMenu();
-		list.onCreateOptionsMenu(menu);
-		list.onOptionsItemSelected(menu.findItem(R.id.cancella));
+		chooseCancella(list);
 		assertEquals(0, dir.list().length);
 		assertTrue(list.isFinishing());
 	}
