@@ -37,8 +37,6 @@ public class writefile {
 		  }
 	 
 	    public static String read(String file, Context c) {
-	        int conta=0;
-
 	       // open the file for reading
 	        FileInputStream fIn = null;
 	        InputStreamReader isr = null;
@@ -53,7 +51,6 @@ public class writefile {
 	            StringBuilder sb = new StringBuilder();
 	            for (int n; (n = isr.read(inputBuffer)) > 0; ) sb.append(inputBuffer, 0, n);
 	            data = sb.toString();
-	            conta++;
 
 	        } catch (Exception e) {
 
