@@ -74,7 +74,6 @@ public void onCreate(Bundle savedInstanceState) {
     		    mFileName = Environment.getExternalStorageDirectory().getAbsolutePath();
     		    mFileName+="/EvpRConsole/rec_"+String.valueOf(ora.get(Calendar.MONTH)+1)+"-"+String.valueOf(ora.get(Calendar.DAY_OF_MONTH))+"-"+String.valueOf(ora.get(Calendar.YEAR))+"_"+String.valueOf(ora.get(Calendar.HOUR_OF_DAY))+"."+String.valueOf(ora.get(Calendar.MINUTE))+"."+String.valueOf(ora.get(Calendar.SECOND))+".3gp";
 
-              new Handler();
     				startRecording();
     
                 mHandler = new Handler();
