@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -63,8 +62,7 @@ public void onCreate(Bundle savedInstanceState) {
      		});
             
             // evita lo spegnimento
-            final Window win = getWindow(); 
-            win.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             	
     	    	ora=new GregorianCalendar();
     	    	Path = Environment.getExternalStorageDirectory().getAbsolutePath()  + "/EvpRConsole";
