@@ -22,7 +22,7 @@ import java.util.TimerTask;
 
 public class entity extends Activity
 {
-	public static Integer Tempo=20;
+	public static Integer Tempo=Main.TEMPO_DEFAULT;
    static public String mFileName = null;
    public static ToggleButton registra;
    public static GregorianCalendar ora;
