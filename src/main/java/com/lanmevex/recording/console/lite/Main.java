@@ -28,11 +28,11 @@ public class Main extends Activity implements OnSignalsDetectedListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		power = (ToggleButton) findViewById(R.id.power);
-		rit_attiv = (SeekBar) findViewById(R.id.rit_attiv);
-		final TextView textRit = (TextView) findViewById(R.id.Text_rit_attiv);
-		SeekBar tempo_rec = (SeekBar) findViewById(R.id.tempo_rec);
-		final TextView textTempo = (TextView) findViewById(R.id.Text_tempo_rec);
+		power = findViewById(R.id.power);
+		rit_attiv = findViewById(R.id.rit_attiv);
+		final TextView textRit = findViewById(R.id.Text_rit_attiv);
+		SeekBar tempo_rec = findViewById(R.id.tempo_rec);
+		final TextView textTempo = findViewById(R.id.Text_tempo_rec);
 
 		textRit.setText("0 " + getString(R.string.minuti));
 		rit_attiv.setOnSeekBarChangeListener(new Seek() {

@@ -39,8 +39,8 @@ public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.findentity);
     	   
-    	    Button stop = (Button)findViewById(R.id.stop);
-    	    tempo1= (TextView)findViewById(R.id.tempo);
+    	    Button stop = findViewById(R.id.stop);
+    	    tempo1= findViewById(R.id.tempo);
     	    Tempo=Main.TEMPO_DEFAULT;
     	    if(new File(getFilesDir(), "tempo_registrazione").exists()==true) {
              	 // The stored value has 20 subtracted, so a stored "80" gives a 60-second
