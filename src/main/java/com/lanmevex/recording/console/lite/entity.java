@@ -106,7 +106,7 @@ public void onCreate(Bundle savedInstanceState) {
     
     public void startRecording()   {
  
-    	   // Records microphone audio at 22050 Hz, mono, 16-bit PCM. mFileName must already be set
+    	   // Records the microphone compressed (3GP) at 22050 Hz, mono. mFileName must already be set
     	   // when this runs.
     	   mRecorder = new ExtAudioRecorder(false,MediaRecorder.AudioSource.MIC, 22050, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT);
     	   mRecorder.setOutputFile(mFileName);
